@@ -1,0 +1,32 @@
+package org.cyletra;
+
+import java.util.List;
+
+/**
+ * Operations shared by weighted and unweighted graphs; adding edges is left to subinterfaces
+ * because its arguments differ.
+ */
+public interface GraphVertices<V> {
+
+    boolean addVertex(V vertice);
+
+    boolean removeVertex(V vertice);
+
+    boolean containsVertex(V vertice);
+
+    boolean removeEdge(V vertexA, V vertexB);
+
+    boolean existsEdge(V vertexA, V vertexB);
+
+    List<V> getVertices();
+
+    int countVertices();
+
+    List<V> getNeighbors(V vertice);
+
+    int countNeighbors(V vertice);
+
+    List<V> getPath(V vertexA, V vertexB);
+
+    boolean existsPath(V vertexA, V vertexB);
+}
