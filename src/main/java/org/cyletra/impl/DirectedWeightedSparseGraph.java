@@ -36,12 +36,12 @@ public class DirectedWeightedSparseGraph<V>
 
     @Override
     public DirectedWeightedGraph<V> getSpanningTree() {
-        return new DirectedWeightedSparseGraph<>();
+        return Algorithms.getSpanningTree(this, new DirectedWeightedSparseGraph<>());
     }
 
     @Override
     public DirectedWeightedGraph<V> getMinimumSpanningTree() {
-        return new DirectedWeightedSparseGraph<>();
+        return Algorithms.getMinimumSpanningTree(this, new DirectedWeightedSparseGraph<>());
     }
 
     @Override

@@ -49,11 +49,11 @@ public class UndirectedWeightedSparseGraph<V>
 
     @Override
     public WeightedGraph<V> getSpanningTree() {
-        return new UndirectedWeightedSparseGraph<>();
+        return Algorithms.getSpanningTree(this, new UndirectedWeightedSparseGraph<>());
     }
 
     @Override
     public WeightedGraph<V> getMinimumSpanningTree() {
-        return new UndirectedWeightedSparseGraph<>();
+        return Algorithms.getMinimumSpanningTree(this, new UndirectedWeightedSparseGraph<>());
     }
 }
