@@ -8,11 +8,11 @@ import java.util.List;
  */
 public interface GraphVertices<V> {
 
-    boolean addVertex(V vertice);
+    boolean addVertex(V vertex);
 
-    boolean removeVertex(V vertice);
+    boolean removeVertex(V vertex);
 
-    boolean containsVertex(V vertice);
+    boolean containsVertex(V vertex);
 
     boolean removeEdge(V vertexA, V vertexB);
 
@@ -22,9 +22,9 @@ public interface GraphVertices<V> {
 
     int countVertices();
 
-    List<V> getNeighbors(V vertice);
+    List<V> getNeighbors(V vertex);
 
-    int countNeighbors(V vertice);
+    int countNeighbors(V vertex);
 
     List<V> getPath(V vertexA, V vertexB);
 
