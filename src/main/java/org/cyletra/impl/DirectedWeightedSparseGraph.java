@@ -51,6 +51,6 @@ public class DirectedWeightedSparseGraph<V>
 
     @Override
     public List<V> getShortestPath(V source, V destination) {
-        return Algorithms.getShortestPath(this ,source, destination);
+        return Algorithms.getShortestPath(this, source, destination);
     }
 }

@@ -39,7 +39,7 @@ public class UndirectedWeightedSparseGraph<V>
 
     @Override
     public List<V> getShortestPath(V source, V destination) {
-        return Algorithms.getShortestPath(this,source, destination);
+        return Algorithms.getShortestPath(this, source, destination);
     }
 
     @Override
